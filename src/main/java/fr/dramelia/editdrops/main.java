@@ -33,6 +33,7 @@ public class main extends JavaPlugin implements Listener{
 		// Registering this instance is what makes onInventoryClick and onDeath receive events;
 		// without it the editors could open but nothing would be saved or dropped.
 		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		Utils.loadConfig(this);
 				//Save the inventories in files
 				//Creating the folder and create files in
 				if(!new File(getDataFolder()+"/Mobs/", "Zombie.yml").exists())
@@ -142,6 +143,9 @@ public class main extends JavaPlugin implements Listener{
 					get(Inventories.silverfish, "Silverfish");
 					get(Inventories.witch, "Witch");
 					get(Inventories.wither, "Wither");
+					get(Inventories.guardian, "Guardian");
+					get(Inventories.squid, "Squid");
+					get(Inventories.elderguardian, "ElderGuardian");
 				} catch (IOException e) {e.printStackTrace();}
 	}
 	
@@ -694,7 +698,7 @@ public class main extends JavaPlugin implements Listener{
 			}
 		}
 		
-		else if (e.getEntityType() == EntityType.WITHER_SKULL)
+		else if (e.getEntityType() == EntityType.WITHER_SKELETON)
 		{
 			try
 			{
@@ -1144,24 +1148,24 @@ public class main extends JavaPlugin implements Listener{
 			}
 		}
 		
-		else if (e.getEntityType() == EntityType.GUARDIAN)
+		else if (e.getEntityType() == EntityType.ELDER_GUARDIAN)
 		{
 			// The instanceof test guards the cast, so only Guardian entities reach isElder.
 			if(e.getEntity() instanceof Guardian)
 			{
-				// Only elder guardians go through this branch, and they use the guardian inventory
-				// and its flag.
+				// Only elder guardians go through this branch, and they use the elder guardian
+				// inventory and its flag.
 				if(((Guardian) e.getEntity()).isElder())
 				{
 					try
 					{
 						//If "Naturel" item is false, remove the drops
-						if(Inventories.guardian.getItem(52).equals(Allitems.naturalFalse.getItemStack()))
+						if(Inventories.elderguardian.getItem(52).equals(Allitems.naturalFalse.getItemStack()))
 						{
 							e.getDrops().clear();
 						}
 						//Add a drops
-						e.getDrops().add(Inventories.guardian.getItem(rdm));
+						e.getDrops().add(Inventories.elderguardian.getItem(rdm));
 					}
 					catch (Exception e1)
 					{

@@ -1,0 +1,37 @@
+/* Stand-in for the game server's Bukkit API: hands each event to the @EventHandler methods that take it. */
+package org.bukkit.plugin;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+
+	private final List<Listener> listeners = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
+
+	/** A handler's failure is thrown on as an IllegalStateException that names the handler. */
+	public void callEvent(Object event) {
+		for (Listener listener : listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
+						&& method.getParameterTypes()[0].isInstance(event)) {
+					try {
+						method.invoke(listener, event);
+					} catch (IllegalAccessException | InvocationTargetException e) {
+						Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+						throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName() + " to " + method.getName(), cause);
+					}
+				}
+			}
+		}
+	}
+}
