@@ -112,13 +112,12 @@ public class EditDropsTest {
 		server.dispatch("/drops");
 		Inventory menu = server.getPlayer().getOpenInventory();
 		assertEquals(ChatColor.DARK_GREEN + "" + ChatColor.BOLD + "Edit Drops", menu.getName());
-		for (int slot = 0; slot < 45; slot++) {
+		for (int slot = 0; slot < 35; slot++) {
+			assertEquals(Material.SKULL_ITEM, menu.getItem(slot).getType());
+		}
+		for (int slot = 35; slot < 45; slot++) {
 			ItemStack expected = slot == 35 ? null : slot == 40 ? Allitems.quit.getItemStack() : Allitems.glass.getItemStack();
-			if (slot < 35) {
-				assertEquals(Material.SKULL_ITEM, menu.getItem(slot).getType());
-			} else {
-				assertEquals("slot " + slot, expected, menu.getItem(slot));
-			}
+			assertEquals("slot " + slot, expected, menu.getItem(slot));
 		}
 	}
 

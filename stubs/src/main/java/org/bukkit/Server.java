@@ -85,7 +85,7 @@ public class Server {
 		if (!(commands instanceof Map) || !((Map<?, ?>) commands).containsKey(words[0])) {
 			return false;
 		}
-		plugin.onCommand(player, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+		plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 		return true;
 	}
 
