@@ -92,13 +92,13 @@ public class Utils {
 									}else{
 										f.createNewFile();
 									}
-			// FileOutputStream creates or truncates the file itself. If writeObject throws, the
-			// stream is not closed.
-			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(f));
+			// FileOutputStream creates or truncates the file itself. The streams are closed even
+			// when writeObject throws.
+			try (FileOutputStream fos = new FileOutputStream(f); ObjectOutputStream oos = new ObjectOutputStream(fos)) {
 			oos.writeObject(o);
 
 			oos.flush();
-			oos.close();
+			}
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -124,12 +124,10 @@ public class Utils {
 			return null;
 		}
 		
-		try{
-			ObjectInputStream ois = new ObjectInputStream(new FileInputStream(f));
+		try (FileInputStream fis = new FileInputStream(f); ObjectInputStream ois = new ObjectInputStream(fis)) {
 			// The caller must cast the result to the type that save wrote. A class change in
 			// between makes deserialization fail and return null.
 			Object result = ois.readObject();
-			ois.close();
 			return result;
 		} catch (Exception e){
 		e.printStackTrace();
