@@ -564,7 +564,7 @@ public class main extends JavaPlugin implements Listener{
 	public void onDeath(EntityDeathEvent e)
 	{		
 		//Random slot among the drop slots of the mob inventory
-		int rdm = random.nextInt(52) + 0;
+		int rdm = random.nextInt(52);
 		// Only the first matching branch runs. The slot comes from random.nextInt(52), which gives
 		// 0 to 51. For example, a draw of 51 picks slot 51, but slots 52 (the flag) and 53 are
 		// never picked. If the chosen slot is empty, getItem returns null and that value is what
