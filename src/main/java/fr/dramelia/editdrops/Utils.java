@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Arrays;
-import java.util.List;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -28,8 +27,7 @@ public class Utils {
 	    ItemMeta im = item.getItemMeta();
 	    im.setDisplayName(name);
 	    // Arrays.asList wraps desc as a one-element list, so the lore is always exactly one line.
-	    List<String> loreE = Arrays.asList(desc);
-	    im.setLore(loreE);
+	    im.setLore(Arrays.asList(desc));
 	    item.setItemMeta(im);
 	    return item;
 	  }
@@ -127,8 +125,7 @@ public class Utils {
 		try (FileInputStream fis = new FileInputStream(f); ObjectInputStream ois = new ObjectInputStream(fis)) {
 			// The caller must cast the result to the type that save wrote. A class change in
 			// between makes deserialization fail and return null.
-			Object result = ois.readObject();
-			return result;
+			return ois.readObject();
 		} catch (Exception e){
 		e.printStackTrace();
 		}
